@@ -13,7 +13,7 @@ public class Album implements
 	public static final String __md_methods;
 	static {
 		__md_methods = 
-			"n_Create:()Lcrc641d95683471a7934a/ParcelableCreator_1;:__export__\n" +
+			"n_Create:()Lcyvolin/ParcelableCreator_1;:__export__\n" +
 			"n_describeContents:()I:GetDescribeContentsHandler:Android.OS.IParcelableInvoker, Mono.Android, Version=0.0.0.0, Culture=neutral, PublicKeyToken=null\n" +
 			"n_writeToParcel:(Landroid/os/Parcel;I)V:GetWriteToParcel_Landroid_os_Parcel_IHandler:Android.OS.IParcelableInvoker, Mono.Android, Version=0.0.0.0, Culture=neutral, PublicKeyToken=null\n" +
 			"";
