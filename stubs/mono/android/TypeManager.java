@@ -1,6 +1,5 @@
 // Stand-in for Xamarin.Android's mono.android.TypeManager (the host runtime, not to be had here):
-// creates the managed peer of each Java callable wrapper, finds it again, and runs its methods
-// for the natives that Runtime binds.
+// makes the managed peer of each Java callable wrapper, finds it, runs its methods for the natives.
 package mono.android;
 
 import java.lang.invoke.MethodHandle;
@@ -29,10 +28,8 @@ public class TypeManager
 			Object peer = find (peerClass (typeName).getConstructors (), null, all).newInstance (all);
 			peers.put (instance, new WeakReference<> (peer));
 			((IGCUserPeer) instance).monodroidAddReference (peer);
-		} catch (InvocationTargetException e) {
-			throw new RuntimeException (e.getCause ());
 		} catch (ReflectiveOperationException e) {
-			throw new RuntimeException (e);
+			throw new RuntimeException (e instanceof InvocationTargetException ? e.getCause () : e);
 		}
 	}
 

@@ -1,7 +1,6 @@
-/* Stand-in for Xamarin.Android's native runtime (the host, not to be had here): binds each n_ native
-   that Runtime.register lists to a libffi closure that boxes the arguments and calls
-   TypeManager.invoke, which runs the managed peer's method of the same name without n_.
-   Only the JNI types that the wrappers' natives use: int, references and arrays, void. */
+/* Stand-in for Xamarin.Android's native runtime (the host, not to be had here): binds each listed
+   n_ native to a libffi closure that boxes the arguments (int, references and arrays) and calls
+   TypeManager.invoke. */
 #include <jni.h>
 #include <ffi.h>
 #include <stdlib.h>

@@ -29,6 +29,12 @@ public class Album
 		this (self, parcel.readString (), Uri.CREATOR.createFromParcel (parcel), parcel.readString (), parcel.readInt ());
 	}
 
+	/** The album on the current row of an AlbumLoader cursor. */
+	public static cyvolin.Album valueOf (Cursor cursor)
+	{
+		return new cyvolin.Album (cursor.getString (1), Uri.parse (cursor.getString (3)), cursor.getString (2), cursor.getInt (4));
+	}
+
 	public static cyvolin.ParcelableCreator_1 Create ()
 	{
 		return new cyvolin.ParcelableCreator_1 ();
